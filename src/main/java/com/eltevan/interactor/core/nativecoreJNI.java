@@ -257,6 +257,7 @@ public class nativecoreJNI {
   }
   private final static native void swig_module_init();
   static {
+    System.loadLibrary("nativecore");
     swig_module_init();
   }
 }
