@@ -1,4 +1,4 @@
-#include "Model.h"
+#include "Core.h"
 
 #include <chrono>
 
@@ -28,7 +28,10 @@ std::string IBeaconDataRaw::get_data() const {
   return hex;
 }
 
-std::vector<IBeacon> IBeacons::getAll() const { return all; }
+std::vector<IBeacon> IBeacons::getAll() const {
+  std::lock_guard<std::recursive_mutex> guard(Core::mutex());
+  return all;
+}
 
 CppMapOfStringsAndStringsIterator::CppMapOfStringsAndStringsIterator(const std::map<std::string, std::string>& map) {
   for (const auto& entry : map) keys.push_back(entry.first);
