@@ -83,12 +83,23 @@ public:
   void dropUploaded(std::uint64_t upTo);
 
 private:
+  // A beacon seen in this scan cycle.
+  struct Sighting {
+    std::string uuid;
+    int major, minor;
+    bool hasDistance;
+    double distance;
+  };
+  // Keeps a reading for the zones of this cycle and, as item, for upload.
+  void keep(const Sighting& sighting, nlohmann::json item);
+
   struct Upload {
     std::uint64_t number;
     bool gps;
     nlohmann::json item;
   };
   Core& core;
+  std::vector<Sighting> cycle;
   std::vector<Upload> uploads;
   std::uint64_t readings = 0;
 #endif

@@ -123,6 +123,7 @@ public:
 
 private:
   friend class Core;
+  friend class DataProvider;
   std::vector<IBeacon> all;
 };
 
