@@ -131,7 +131,7 @@ enum EventDataType { Unknown, Text, Url, Image };
 
 class EventData {
 public:
-  EventData(const std::string& k, const std::string& val, EventDataType t) : key(k), value(val), type(t) {}
+  EventData(const std::string& key, const std::string& value, EventDataType type) : key(key), value(value), type(type) {}
   EventData() = default;
   EventDataType getType() const { return type; }
   std::string getKey() const { return key; }

@@ -30,9 +30,9 @@ public class EventData {
     }
   }
 
-  public EventData(String k, String val, EventDataType t) {
-    // t must not be null, because swigValue is called on it before the native call.
-    this(nativecoreJNI.new_EventData__SWIG_0(k, val, t.swigValue()), true);
+  public EventData(String key, String value, EventDataType type) {
+    // type must not be null, because swigValue is called on it before the native call.
+    this(nativecoreJNI.new_EventData__SWIG_0(key, value, type.swigValue()), true);
   }
 
   public EventData() {
